@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -60,7 +61,12 @@ public class jsonapi__init {
         if (!((Symbol) (Object) const__1).equals(const__2)) {
             // Runs inside an STM transaction, which may retry, so the callable must not have side
             // effects beyond the transaction.
-            LockingTransaction.runInTransaction((Callable) (Object) new jsonapi$fn__1597());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new jsonapi$fn__1597());
+            } catch (Exception e) {
+                // rethrown unchanged, as the compiled namespace loader does
+                throw Util.sneakyThrow(e);
+            }
         }
         const__3.setMeta((IPersistentMap) const__11);
         // parse-keywords is a private constant set to true; its metadata marks it :const, so code

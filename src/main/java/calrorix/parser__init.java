@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -49,7 +50,12 @@ public class parser__init {
         ((IFn) (Object) new parser$loading__7707__auto____52()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new parser$fn__54());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new parser$fn__54());
+            } catch (Exception e) {
+                // rethrown unchanged, as the compiled namespace loader does
+                throw Util.sneakyThrow(e);
+            }
         }
         const__3.setMeta((IPersistentMap) const__11);
         // piece takes two arguments, color and type, as its arglists metadata records.

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -66,7 +67,12 @@ public class player__init {
         ((IFn) (Object) new player$loading__7707__auto____46()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new player$fn__384());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new player$fn__384());
+            } catch (Exception e) {
+                // rethrown unchanged, as the compiled namespace loader does
+                throw Util.sneakyThrow(e);
+            }
         }
         ((IFn) (Object) new player$fn__388()).invoke();
         // Loading the interface class in __init0 requires calrorix.player.Player to be on the

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -41,7 +42,12 @@ public class runner__init {
         ((IFn) (Object) new runner$loading__7707__auto____884()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new runner$fn__1607());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new runner$fn__1607());
+            } catch (Exception e) {
+                // rethrown unchanged, as the compiled namespace loader does
+                throw Util.sneakyThrow(e);
+            }
         }
         const__3.setMeta((IPersistentMap) const__11);
         // run-games takes the white and black players, a board generator, a logger and an options

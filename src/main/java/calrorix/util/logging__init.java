@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -83,7 +84,12 @@ public static void load() {
     // Only a namespace other than clojure.core records itself in the loaded set, inside a
     // transaction because that set is a ref.
     if (!((Symbol)const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable)(new logging$fn__411()));
+        try {
+            LockingTransaction.runInTransaction((Callable)(new logging$fn__411()));
+        } catch (Exception e) {
+            // rethrown unchanged, as the compiled namespace loader does
+            throw Util.sneakyThrow(e);
+        }
     }
     ((IFn)(new logging$fn__417())).invoke();
     // The interface class is resolved only so that loading fails early if

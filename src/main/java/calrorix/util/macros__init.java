@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -43,7 +44,12 @@ public static void load() {
     // clojure.core never adds itself; any other namespace is added to the loaded set in a
     // transaction.
     if (!((Symbol)const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable)(new macros$fn__7622()));
+        try {
+            LockingTransaction.runInTransaction((Callable)(new macros$fn__7622()));
+        } catch (Exception e) {
+            // rethrown unchanged, as the compiled namespace loader does
+            throw Util.sneakyThrow(e);
+        }
     }
     Var tryRepeatedlyVar = const__3;
     tryRepeatedlyVar.setMeta((IPersistentMap)const__11);

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -74,7 +75,12 @@ public static void load() {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
     ((IFn)(new timer$loading__7707__auto____358())).invoke();
     if (!((Symbol)const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable)(new timer$fn__360()));
+        try {
+            LockingTransaction.runInTransaction((Callable)(new timer$fn__360()));
+        } catch (Exception e) {
+            // rethrown unchanged, as the compiled namespace loader does
+            throw Util.sneakyThrow(e);
+        }
     }
     ((IFn)(new timer$fn__364())).invoke();
     // Resolving calrorix.util.timer.Timer makes loading fail if the interface class is absent; the
