@@ -1,8 +1,15 @@
 package calrorix.java;
 
+import clojure.lang.Keyword;
+
 /**
  * Two sides of the game, reported by GameState.whosTurn.
  */
 public enum Color {
-    White, Black
+    White, Black;
+
+    /** The engine's colour: :white or :black. */
+    public Keyword keyword() {
+        return Keyword.intern(name().toLowerCase());
+    }
 }
