@@ -18,9 +18,9 @@ public final class runner$loading__7707__auto____884 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, runner$loading__7707__auto____884.class.getClassLoader()));
         try {
             REFER.invoke(Symbol.intern("clojure.core"));
-            return REQUIRE.applyTo(RT.seq(RT.vector(Symbol.intern("calrorix.player"), Symbol.intern("calrorix.stats"),
+            return REQUIRE.invoke(Symbol.intern("calrorix.player"), Symbol.intern("calrorix.stats"),
                     Symbol.intern("calrorix.parser"), Symbol.intern("calrorix.util.logging"), Symbol.intern("calrorix.util.timer"),
-                    Symbol.intern("calrorix.players.ai.provided"), Symbol.intern("calrorix.players.commandline"))));
+                    Symbol.intern("calrorix.players.ai.provided"), Symbol.intern("calrorix.players.commandline"));
         } finally {
             Var.popThreadBindings();
         }

@@ -33,7 +33,8 @@ public final class runner$run_games extends AFunction {
 
     public static Object invokeStatic(Object whitePlayer, Object blackPlayer, Object boardGen, Object logger, Object opts) {
         List<Object> games = new ArrayList<>();
-        for (long i = 0; i < RT.longCast(RT.get(opts, Keyword.intern("n-games"))); i++) {
+        long nGames = RT.longCast(RT.get(opts, Keyword.intern("n-games")));
+        for (long i = 0; i < nGames; i++) {
             Object game = RT.map(BOARD, ((IFn) boardGen).invoke(), TURNS, PersistentVector.EMPTY);
             while (true) {
                 GameState state = new GameState(game);

@@ -25,11 +25,6 @@ public class Move {
         this(RT.map(MOVE_TYPE, Keyword.intern(type), FROM, from, TO, to));
     }
 
-    @Override
-    public String toString() {
-        return RT.printString(value);
-    }
-
     /** An attack: the mover's stack replaces the opponent's stack at the end of the line. */
     public static final class Attack extends Move {
         Attack(Object from, Object to) {

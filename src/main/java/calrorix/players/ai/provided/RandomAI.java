@@ -1,6 +1,7 @@
 package calrorix.players.ai.provided;
 
 import calrorix.java.Board;
+import calrorix.java.Color;
 import calrorix.java.GameState;
 import calrorix.java.Move;
 import calrorix.java.Turn;
@@ -8,6 +9,8 @@ import calrorix.player.Player;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
+
+import java.util.function.BiFunction;
 
 /**
  * Record of the player that makes a random attack, then a random legal move or the pass.
@@ -20,14 +23,22 @@ public final class RandomAI implements Player {
 
     @Override
     public Object _play(Object gameState, Object playTurn) {
+        return play(gameState, playTurn,
+                (after, color) -> RANDOM_MOVE.invoke(INTO.invoke(ATTACK_MOVES.invoke(after, color), STACK_MOVES.invoke(after, color))));
+    }
+
+    /**
+     * Hands on a random attack and, after the first turn, the move that chooseSecond picks on the
+     * board after it, or the pass.
+     */
+    static Object play(Object gameState, Object playTurn, BiFunction<Board, Color, Object> chooseSecond) {
         GameState state = new GameState(gameState);
-        var color = state.whosTurn();
+        Color color = state.whosTurn();
         var attack = (Move.Attack) RANDOM_MOVE.invoke(ATTACK_MOVES.invoke(state.board, color));
         if (state.isFirstTurn()) {
             return ((IFn) playTurn).invoke(Turn.firstTurn(attack).value);
         }
-        Board after = state.board.applyMove(attack);
-        var second = (Move) RANDOM_MOVE.invoke(INTO.invoke(ATTACK_MOVES.invoke(after, color), STACK_MOVES.invoke(after, color)));
+        var second = (Move) chooseSecond.apply(state.board.applyMove(attack), color);
         return ((IFn) playTurn).invoke(new Turn(attack, second == null ? Move.Pass : second).value);
     }
 }
