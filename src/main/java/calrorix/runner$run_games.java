@@ -62,7 +62,7 @@ public final class runner$run_games extends AFunction {
         return PersistentVector.create(games);
     }
 
-    /** (writeln logger item) through the Logger protocol. */
+    /** (write logger item), as the write macro expands, through the Logger protocol. */
     static void log(Object logger, String item) {
         if (RT.booleanCast(ENABLED.invoke(logger))) {
             WRITE.invoke(logger, Tuple.create(item));
