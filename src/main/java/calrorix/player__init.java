@@ -75,9 +75,6 @@ public class player__init {
             }
         }
         ((IFn) (Object) new player$fn__388()).invoke();
-        // Loading the interface class in __init0 requires calrorix.player.Player to be on the
-        // classpath before this class initializes; the local variable itself is not read again.
-        Object protocolInterface = const__3;
         // Set up the Player protocol: clear its doc, check it and merge in its description
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
         ((IFn) const__8).invoke(const__5, const__9);
@@ -92,8 +89,6 @@ public class player__init {
                 ((IFn) const__11.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[]{const__28, const__5})))),
                 new player$fn__391()})));
         ((IFn) const__29.getRawRoot()).invoke(const__5.getRawRoot());
-        // Kept as a local only; nothing reads it after this point.
-        AFn protocolName = const__30;
         const__31.setMeta((IPersistentMap) const__39);
         // play takes player, game-state and play-turn, matching the arity of the protocol method
         // -play.

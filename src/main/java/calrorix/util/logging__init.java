@@ -92,37 +92,26 @@ public static void load() {
         }
     }
     ((IFn)(new logging$fn__417())).invoke();
-    // The interface class is resolved only so that loading fails early if
-    // calrorix.util.logging.Logger is absent; the local is never read.
-    Object loggerInterface = const__3;
     // register the Logger protocol: doc, signatures and method builders
     ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), (Object)const__7, null);
     ((IFn)const__8).invoke(const__5, const__9);
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(),
                     ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__22, const__23, RT.map(new Object[]{((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__27, ((IFn)const__11.getRawRoot()).invoke(const__28, RT.mapUniqueKeys(new Object[]{const__29, const__5})))), new logging$fn__420(), ((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__30, ((IFn)const__11.getRawRoot()).invoke(const__31, RT.mapUniqueKeys(new Object[]{const__29, const__5})))), new logging$fn__431()})));
     ((IFn)const__32.getRawRoot()).invoke(const__5.getRawRoot());
-    // The symbol Logger is the protocol's return value and is never used.
-    AFn loggerSymbol = const__33;
     ((IFn)(new logging$fn__445())).invoke();
     ((IFn)(new logging$fn__463())).invoke();
     // The two logger vars are bound by calling their record constructors once at load, so every
     // caller shares one instance of each.
-    Var definedVar = const__34;
-    definedVar.setMeta((IPersistentMap)const__40);
-    definedVar.bindRoot(((IFn)const__41.getRawRoot()).invoke());
-    definedVar = const__42;
-    definedVar.setMeta((IPersistentMap)const__44);
-    definedVar.bindRoot(((IFn)const__45.getRawRoot()).invoke());
-    definedVar = const__46;
-    definedVar.setMeta((IPersistentMap)const__50);
-    definedVar.bindRoot(new logging$write());
-    ((Var)const__46).setMacro();
-    definedVar = const__46;
-    definedVar = const__51;
-    definedVar.setMeta((IPersistentMap)const__54);
-    definedVar.bindRoot(new logging$writeln());
-    ((Var)const__51).setMacro();
-    definedVar = const__51;
+    const__34.setMeta((IPersistentMap)const__40);
+    const__34.bindRoot(((IFn)const__41.getRawRoot()).invoke());
+    const__42.setMeta((IPersistentMap)const__44);
+    const__42.bindRoot(((IFn)const__45.getRawRoot()).invoke());
+    const__46.setMeta((IPersistentMap)const__50);
+    const__46.bindRoot(new logging$write());
+    const__46.setMacro();
+    const__51.setMeta((IPersistentMap)const__54);
+    const__51.bindRoot(new logging$writeln());
+    const__51.setMacro();
 }
 
 public static void __init0() {

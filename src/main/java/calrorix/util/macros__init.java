@@ -51,11 +51,9 @@ public static void load() {
             throw Util.sneakyThrow(e);
         }
     }
-    Var tryRepeatedlyVar = const__3;
-    tryRepeatedlyVar.setMeta((IPersistentMap)const__11);
-    tryRepeatedlyVar.bindRoot(new macros$try_repeatedly());
-    ((Var)const__3).setMacro();
-    tryRepeatedlyVar = const__3;
+    const__3.setMeta((IPersistentMap)const__11);
+    const__3.bindRoot(new macros$try_repeatedly());
+    const__3.setMacro();
 }
 
 public static void __init0() {

@@ -83,29 +83,20 @@ public static void load() {
         }
     }
     ((IFn)(new timer$fn__364())).invoke();
-    // Resolving calrorix.util.timer.Timer makes loading fail if the interface class is absent; the
-    // value is unused.
-    Object timerInterface = const__3;
     // register the Timer protocol: doc, signatures and method builders
     ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), (Object)const__7, null);
     ((IFn)const__8).invoke(const__5, const__9);
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(),
                     ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__21, const__22, RT.mapUniqueKeys(new Object[]{((IFn)const__23.getRawRoot()).invoke(const__24.get(), ((IFn)const__25.getRawRoot()).invoke(const__26, ((IFn)const__11.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[]{const__28, const__5})))), new timer$fn__367()})));
     ((IFn)const__29.getRawRoot()).invoke(const__5.getRawRoot());
-    // The Timer symbol is the protocol form's result and is not used.
-    AFn timerSymbol = const__30;
-    Var definedVar = const__31;
-    definedVar.setMeta((IPersistentMap)const__40);
-    definedVar.bindRoot(new timer$round2());
-    definedVar = const__41;
-    definedVar.setMeta((IPersistentMap)const__44);
-    definedVar.bindRoot(new timer$format_nanos());
-    definedVar = const__45;
-    definedVar.setMeta((IPersistentMap)const__48);
-    definedVar.bindRoot(new timer$current_time());
-    definedVar = const__49;
-    definedVar.setMeta((IPersistentMap)const__52);
-    definedVar.bindRoot(new timer$start_timer());
+    const__31.setMeta((IPersistentMap)const__40);
+    const__31.bindRoot(new timer$round2());
+    const__41.setMeta((IPersistentMap)const__44);
+    const__41.bindRoot(new timer$format_nanos());
+    const__45.setMeta((IPersistentMap)const__48);
+    const__45.bindRoot(new timer$current_time());
+    const__49.setMeta((IPersistentMap)const__52);
+    const__49.bindRoot(new timer$start_timer());
 }
 
 public static void __init0() {
