@@ -56,13 +56,13 @@ public class jsonapi__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new jsonapi$loading__7707__auto____886()).invoke();
+        new jsonapi$loading__7707__auto____886().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // Runs inside an STM transaction, which may retry, so the callable must not have side
             // effects beyond the transaction.
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new jsonapi$fn__1597());
+                LockingTransaction.runInTransaction((Callable) new jsonapi$fn__1597());
             } catch (Exception e) {
                 // rethrown unchanged, as the compiled namespace loader does
                 throw Util.sneakyThrow(e);
@@ -90,8 +90,8 @@ public class jsonapi__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "calrorix.jsonapi");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "calrorix.jsonapi");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("calrorix.jsonapi", "parse-keywords");
         // The line and column entries give the var's position in calrorix/jsonapi.clj, for example
         // line 5, column 1 for parse-keywords.

@@ -64,17 +64,17 @@ public class player__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new player$loading__7707__auto____46()).invoke();
+        new player$loading__7707__auto____46().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new player$fn__384());
+                LockingTransaction.runInTransaction((Callable) new player$fn__384());
             } catch (Exception e) {
                 // rethrown unchanged, as the compiled namespace loader does
                 throw Util.sneakyThrow(e);
             }
         }
-        ((IFn) (Object) new player$fn__388()).invoke();
+        new player$fn__388().invoke();
         // Set up the Player protocol: clear its doc, check it and merge in its description
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
         ((IFn) const__8).invoke(const__5, const__9);
@@ -101,8 +101,8 @@ public class player__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "calrorix.player");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "calrorix.player");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         // Throws at class initialization if the interface class cannot be found.
         const__3 = RT.classForName("calrorix.player.Player");
         const__4 = (Var) RT.var("clojure.core", "alter-meta!");
@@ -110,7 +110,7 @@ public class player__init {
         const__6 = (Var) RT.var("clojure.core", "assoc");
         const__7 = (Keyword) RT.keyword(null, "doc");
         const__8 = (Var) RT.var("clojure.core", "assert-same-protocol");
-        const__9 = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "-play"))
+        const__9 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "-play"))
                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), null,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "player"),
@@ -157,7 +157,7 @@ public class player__init {
         // Called after the protocol root is updated, so that method caches are rebuilt from the
         // new description.
         const__29 = (Var) RT.var("clojure.core", "-reset-methods");
-        const__30 = (AFn) (Object) Symbol.intern(null, "Player");
+        const__30 = (AFn) Symbol.intern(null, "Player");
         const__31 = (Var) RT.var("calrorix.player", "play");
         const__39 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "player"),

@@ -39,11 +39,11 @@ public class runner__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new runner$loading__7707__auto____884()).invoke();
+        new runner$loading__7707__auto____884().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new runner$fn__1607());
+                LockingTransaction.runInTransaction((Callable) new runner$fn__1607());
             } catch (Exception e) {
                 // rethrown unchanged, as the compiled namespace loader does
                 throw Util.sneakyThrow(e);
@@ -65,8 +65,8 @@ public class runner__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "calrorix.runner");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "calrorix.runner");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("calrorix.runner", "run-games");
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "white-player"),

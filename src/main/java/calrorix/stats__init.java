@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
 public class stats__init{
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)new stats$loading__7707__auto____739()).invoke();
+	new stats$loading__7707__auto____739().invoke();
 	// The namespace transaction is skipped only when this namespace is clojure.core itself, since
 	// core must not register itself before it exists.
-	if (!((nsSymbol)).equals(((AFn)(coreSymbol)))) {
+	if (!nsSymbol.equals(coreSymbol)) {
 	try{
 		LockingTransaction.runInTransaction((Callable)new stats$fn__741());
 	} catch (Exception e) {

@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public class commandline__init{
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)new commandline$loading__7707__auto____7618()).invoke();
+	new commandline$loading__7707__auto____7618().invoke();
 	// Skipped only for clojure.core, which cannot run this step before it exists.
-	if (!((nsSymbol)).equals(((AFn)(coreSymbol)))) {
+	if (!nsSymbol.equals(coreSymbol)) {
 	try{
 		LockingTransaction.runInTransaction((Callable)new commandline$fn__7637());
 	} catch (Exception e) {
@@ -43,7 +43,7 @@ public static void load(){
 	v.setMeta((IPersistentMap)parseMoveMeta);
 	v.bindRoot(new commandline$parse_move());
 	}
-	((IFn)new commandline$fn__7649()).invoke();
+	new commandline$fn__7649().invoke();
 }
 public static void __init0(){
 	inNsVar = (Var)RT.var("clojure.core","in-ns");

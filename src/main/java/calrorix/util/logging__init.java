@@ -80,10 +80,10 @@ static {
 
 public static void load() {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
-    ((IFn)(new logging$loading__7707__auto____409())).invoke();
+    new logging$loading__7707__auto____409().invoke();
     // Only a namespace other than clojure.core records itself in the loaded set, inside a
     // transaction because that set is a ref.
-    if (!((Symbol)const__1).equals(const__2)) {
+    if (!const__1.equals(const__2)) {
         try {
             LockingTransaction.runInTransaction((Callable)(new logging$fn__411()));
         } catch (Exception e) {
@@ -91,15 +91,15 @@ public static void load() {
             throw Util.sneakyThrow(e);
         }
     }
-    ((IFn)(new logging$fn__417())).invoke();
+    new logging$fn__417().invoke();
     // register the Logger protocol: doc, signatures and method builders
-    ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), (Object)const__7, null);
+    ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
     ((IFn)const__8).invoke(const__5, const__9);
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(),
                     ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__22, const__23, RT.map(new Object[]{((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__27, ((IFn)const__11.getRawRoot()).invoke(const__28, RT.mapUniqueKeys(new Object[]{const__29, const__5})))), new logging$fn__420(), ((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__30, ((IFn)const__11.getRawRoot()).invoke(const__31, RT.mapUniqueKeys(new Object[]{const__29, const__5})))), new logging$fn__431()})));
     ((IFn)const__32.getRawRoot()).invoke(const__5.getRawRoot());
-    ((IFn)(new logging$fn__445())).invoke();
-    ((IFn)(new logging$fn__463())).invoke();
+    new logging$fn__445().invoke();
+    new logging$fn__463().invoke();
     // The two logger vars are bound by calling their record constructors once at load, so every
     // caller shares one instance of each.
     const__34.setMeta((IPersistentMap)const__40);

@@ -40,10 +40,10 @@ static {
 
 public static void load() {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
-    ((IFn)(new macros$loading__7707__auto____7620())).invoke();
+    new macros$loading__7707__auto____7620().invoke();
     // clojure.core never adds itself; any other namespace is added to the loaded set in a
     // transaction.
-    if (!((Symbol)const__1).equals(const__2)) {
+    if (!const__1.equals(const__2)) {
         try {
             LockingTransaction.runInTransaction((Callable)(new macros$fn__7622()));
         } catch (Exception e) {

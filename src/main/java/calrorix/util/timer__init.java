@@ -73,8 +73,8 @@ static {
 
 public static void load() {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
-    ((IFn)(new timer$loading__7707__auto____358())).invoke();
-    if (!((Symbol)const__1).equals(const__2)) {
+    new timer$loading__7707__auto____358().invoke();
+    if (!const__1.equals(const__2)) {
         try {
             LockingTransaction.runInTransaction((Callable)(new timer$fn__360()));
         } catch (Exception e) {
@@ -82,9 +82,9 @@ public static void load() {
             throw Util.sneakyThrow(e);
         }
     }
-    ((IFn)(new timer$fn__364())).invoke();
+    new timer$fn__364().invoke();
     // register the Timer protocol: doc, signatures and method builders
-    ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), (Object)const__7, null);
+    ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
     ((IFn)const__8).invoke(const__5, const__9);
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(),
                     ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__21, const__22, RT.mapUniqueKeys(new Object[]{((IFn)const__23.getRawRoot()).invoke(const__24.get(), ((IFn)const__25.getRawRoot()).invoke(const__26, ((IFn)const__11.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[]{const__28, const__5})))), new timer$fn__367()})));

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 public class provided__init{
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)new provided$loading__7707__auto____7550()).invoke();
+	new provided$loading__7707__auto____7550().invoke();
 	// clojure.core is the one namespace that skips this transaction, as it must not depend on
 	// itself.
-	if (!((nsSymbol)).equals(((AFn)(coreSymbol)))) {
+	if (!nsSymbol.equals(coreSymbol)) {
 	try{
 		LockingTransaction.runInTransaction((Callable)new provided$fn__7552());
 	} catch (Exception e) {
@@ -48,9 +48,9 @@ public static void load(){
 	v.setMeta((IPersistentMap)randomMoveMeta);
 	v.bindRoot(new provided$random_move());
 	}
-	((IFn)new provided$fn__7559()).invoke();
-	((IFn)new provided$fn__7580()).invoke();
-	((IFn)new provided$fn__7601()).invoke();
+	new provided$fn__7559().invoke();
+	new provided$fn__7580().invoke();
+	new provided$fn__7601().invoke();
 }
 /**
  * Builds vars, symbols and metadata maps ahead of load; load reads these static fields, so this
