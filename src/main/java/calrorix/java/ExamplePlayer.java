@@ -8,12 +8,12 @@ import java.util.function.Consumer;
 public class ExamplePlayer implements Player {
     @Override
     public void play(GameState state, Consumer<Turn> outbox) {
-        var clr = state.whosTurn();
+        var color = state.whosTurn();
         var board = state.board;
 
         // get() throws when no attack move exists, so this assumes the side to move always has
         // one.
-        Move.Attack move = board.allAttackMoves(clr).findFirst().get();
+        Move.Attack move = board.allAttackMoves(color).findFirst().get();
 
         Turn turn;
 
@@ -23,7 +23,7 @@ public class ExamplePlayer implements Player {
         } else {
             // The second move is chosen on the board after the attack and falls back to Pass when
             // nothing is legal.
-            var move2 = board.applyMove(move).allMoves(clr).findFirst().orElse(Move.Pass);
+            var move2 = board.applyMove(move).allMoves(color).findFirst().orElse(Move.Pass);
             turn = new Turn(move, move2);
         }
 
