@@ -77,7 +77,7 @@ public class player__init {
         new player$fn__388().invoke();
         // Set up the Player protocol: clear its doc, check it and merge in its description
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-        ((IFn) const__8).invoke(const__5, const__9);
+        const__8.invoke(const__5, const__9);
         ((IFn) const__10.getRawRoot())
                 .invoke(const__5, const__11.getRawRoot(),
                 ((IFn) const__6.getRawRoot())

@@ -94,7 +94,7 @@ public static void load() {
     new logging$fn__417().invoke();
     // register the Logger protocol: doc, signatures and method builders
     ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-    ((IFn)const__8).invoke(const__5, const__9);
+    const__8.invoke(const__5, const__9);
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(),
                     ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__22, const__23, RT.map(new Object[]{((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__27, ((IFn)const__11.getRawRoot()).invoke(const__28, RT.mapUniqueKeys(new Object[]{const__29, const__5})))), new logging$fn__420(), ((IFn)const__24.getRawRoot()).invoke(const__25.get(), ((IFn)const__26.getRawRoot()).invoke(const__30, ((IFn)const__11.getRawRoot()).invoke(const__31, RT.mapUniqueKeys(new Object[]{const__29, const__5})))), new logging$fn__431()})));
     ((IFn)const__32.getRawRoot()).invoke(const__5.getRawRoot());

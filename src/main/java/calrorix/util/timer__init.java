@@ -85,7 +85,7 @@ public static void load() {
     new timer$fn__364().invoke();
     // register the Timer protocol: doc, signatures and method builders
     ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-    ((IFn)const__8).invoke(const__5, const__9);
+    const__8.invoke(const__5, const__9);
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(),
                     ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__21, const__22, RT.mapUniqueKeys(new Object[]{((IFn)const__23.getRawRoot()).invoke(const__24.get(), ((IFn)const__25.getRawRoot()).invoke(const__26, ((IFn)const__11.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[]{const__28, const__5})))), new timer$fn__367()})));
     ((IFn)const__29.getRawRoot()).invoke(const__5.getRawRoot());
